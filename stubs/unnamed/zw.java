@@ -1,0 +1,6 @@
+// Stand-in for the game's chunk provider (zw).
+package unnamed;
+
+public interface zw
+{
+}
