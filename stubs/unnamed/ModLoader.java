@@ -7,8 +7,22 @@ import java.util.List;
 
 public class ModLoader
 {
-    /** Each recipe: its output, its width (0 for a shapeless one) and its cells. */
-    private static final List<Object[]> recipes = new ArrayList<Object[]>();
+    private static final List<Recipe> recipes = new ArrayList<Recipe>();
+
+    private static final class Recipe
+    {
+        final ur output;
+        /** 0 for a shapeless recipe. */
+        final int width;
+        final Object[] cells;
+
+        Recipe(ur output, int width, Object[] cells)
+        {
+            this.output = output;
+            this.width = width;
+            this.cells = cells;
+        }
+    }
 
     public static void registerBlock(amq block, Class<? extends vq> itemClass)
     {
@@ -43,23 +57,22 @@ public class ModLoader
                 }
             }
         }
-        recipes.add(new Object[] {output, width, cells});
+        recipes.add(new Recipe(output, width, cells));
     }
 
     public static void addShapelessRecipe(ur output, Object... ingredients)
     {
-        recipes.add(new Object[] {output, 0, ingredients});
+        recipes.add(new Recipe(output, 0, ingredients));
     }
 
     /** A copy of the output of the first recipe that the grid matches, or null. */
     public static ur craft(int width, ur... grid)
     {
-        for (Object[] recipe : recipes)
+        for (Recipe recipe : recipes)
         {
-            if ((Integer) recipe[1] == 0 ? shapeless((Object[]) recipe[2], grid) : width == (Integer) recipe[1] && shaped((Object[]) recipe[2], grid))
+            if (recipe.width == 0 ? shapeless(recipe.cells, grid) : recipe.width == width && shaped(recipe.cells, grid))
             {
-                ur output = (ur) recipe[0];
-                return new ur(output.itemId, output.a, output.j());
+                return new ur(recipe.output.itemId, recipe.output.a, recipe.output.j());
             }
         }
         return null;
