@@ -35,36 +35,36 @@ public class ItemSpecialBonemeal extends up
      * The permission check and the Forge event come before any block-specific behaviour, so a
      * refused use or a cancelled event consumes nothing.
      */
-    public boolean a(ur par1, qx par2, yc par3, int i, int j,int k, int l, float par4, float par5, float par6)
+    public boolean a(ur stack, qx player, yc world, int i, int j,int k, int side, float hitX, float hitY, float hitZ)
     {
-        if (!par2.a(i, j, k, l, par1)) //determines if an item can be used by a player via a block.
+        if (!player.a(i, j, k, side, stack)) //determines if an item can be used by a player via a block.
         {
             return false;
         }
-        int blockId = par3.a(i, j, k);
-        BonemealEvent event = new BonemealEvent(par2,par3, blockId, i, j, k);
+        int blockId = world.a(i, j, k);
+        BonemealEvent event = new BonemealEvent(player,world, blockId, i, j, k);
         // method located in MinecraftForge; posts an event and recieves a result value.
         if (MinecraftForge.EVENT_BUS.post(event))
         {
         	// post returns true when a handler cancelled the event.
         	return false;
         }
-        // A handler that sets ALLOW takes over. One item is used, only when par3.I is false, and
+        // A handler that sets ALLOW takes over. One item is used, only when world.I is false, and
         // nothing is grown here.
         if (event.getResult() == Event.Result.ALLOW)
         {
-            if (!par3.I)
+            if (!world.I)
             {
-            	par1.a--;
+            	stack.a--;
             }
             return true;
         }
         // Any block other than amq.x falls through to return false without using the item.
         if (blockId == amq.x.cm)
         {
-            if (!par3.I)
+            if (!world.I)
             {
-            	par1.a--; //consumes one item
+            	stack.a--; //consumes one item
             	attempts:
             	for (int attempt =0; attempt<128; attempt++)
                 {
@@ -81,92 +81,92 @@ public class ItemSpecialBonemeal extends up
                 		// products truncate to 0, so a step changes height with chance 2/9.
                 		y += (d.nextInt(3) - 1) * d.nextInt(3) / 2; 
                 		z += d.nextInt(3) - 1;
-                		// Every spot stepped onto must stand on amq.x with par3.t false, or the
+                		// Every spot stepped onto must stand on amq.x with world.t false, or the
                 		// whole attempt is dropped. Zero-step attempts skip this check, since the
                 		// clicked block is already amq.x.
-                		if (par3.a(x, y-1, z) != amq.x.cm || par3.t(x, y, z))
+                		if (world.a(x, y-1, z) != amq.x.cm || world.t(x, y, z))
                 		{
                 			// this attempt places nothing
                 			continue attempts;
                 		}
                 	}
-                	// Only spots where par3.a returns 0 are filled.
-                	if (par3.a(x, y, z)==0)
+                	// Only spots where world.a returns 0 are filled.
+                	if (world.a(x, y, z)==0)
                 	{
                 		// There are 17 outcomes, each with chance 1/17. Rolls 0 and 1 place amq.ag
                 		// and amq.ah, and rolls 2 to 16 place flower metadata 0 to 14.
                 		int roll = d.nextInt(17);
                 		if (roll==0)
                 		{
-                			par3.e(x, y, z, amq.ag.cm);
+                			world.e(x, y, z, amq.ag.cm);
                 		}
                 		else if (roll==1)
                 		{
-                			par3.e(x, y, z, amq.ah.cm);
+                			world.e(x, y, z, amq.ah.cm);
                 		}
                 		else if (roll==2)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 0);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 0);
                 		}
                 		else if (roll==3)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 1);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 1);
                 		}
                 		else if (roll==4)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 2);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 2);
                 		}
                 		else if (roll==5)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 3);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 3);
                 		}
                 		else if (roll==6)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 4);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 4);
                 		}
                 		else if (roll==7)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 5);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 5);
                 		}
                 		else if (roll==8)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 6);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 6);
                 		}
                 		else if (roll==9)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 7);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 7);
                 		}
                 		else if (roll==10)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 8);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 8);
                 		}
                 		else if (roll==11)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 9);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 9);
                 		}
                 		else if (roll==12)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 10);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 10);
                 		}
                 		else if (roll==13)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 11);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 11);
                 		}
                 		else if (roll==14)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 12);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 12);
                 		}
                 		else if (roll==15)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 13);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 13);
                 		}
                 		else if (roll==16)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 14);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 14);
                 		}
                 		else if (roll==17)
                 		{
-                			par3.d(x, y, z, modflowercraft.FCFlower.cm, 15);
+                			world.d(x, y, z, modflowercraft.FCFlower.cm, 15);
                 		}
                 	}
 
