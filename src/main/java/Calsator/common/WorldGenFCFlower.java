@@ -13,29 +13,29 @@ public class WorldGenFCFlower extends abm
 
     private int flowerType;
     
-    public WorldGenFCFlower(int par1, int par2)
+    public WorldGenFCFlower(int plantBlockId, int flowerType)
     {
-        this.plantBlockId = par1;
-        this.flowerType = par2;
+        this.plantBlockId = plantBlockId;
+        this.flowerType = flowerType;
     }
 
     /**
      * Generates the plant into the world in the specified chunk coordinates.
      */
-    public boolean a(yc par1World, Random par2Random, int par3, int par4, int par5)
+    public boolean a(yc world, Random random, int x, int y, int z)
     {
         // 64 scatter tries around the given point. Offsets range from -7 to 7 horizontally and
         // from -3 to 3 vertically.
         for (int l = 0; l < 64; ++l)
         {
-            int i1 = par3 + par2Random.nextInt(8) - par2Random.nextInt(8);
-            int j1 = par4 + par2Random.nextInt(4) - par2Random.nextInt(4);
-            int k1 = par5 + par2Random.nextInt(8) - par2Random.nextInt(8);
+            int i1 = x + random.nextInt(8) - random.nextInt(8);
+            int j1 = y + random.nextInt(4) - random.nextInt(4);
+            int k1 = z + random.nextInt(8) - random.nextInt(8);
             
             // plantBlockId must name a BlockFCFlower, or the cast throws.
-            if (par1World.c(i1, j1, k1) && ((BlockFCFlower)amq.p[this.plantBlockId]).d(par1World, i1, j1, k1))
+            if (world.c(i1, j1, k1) && ((BlockFCFlower)amq.p[this.plantBlockId]).d(world, i1, j1, k1))
             {
-                par1World.c(i1, j1, k1, modflowercraft.FCFlower.cm, this.flowerType);
+                world.c(i1, j1, k1, modflowercraft.FCFlower.cm, this.flowerType);
             }
         }
 
