@@ -63,6 +63,12 @@ public class amq
         list.add(new ur(id, 1, 0));
     }
 
+    /** Whether the block can stand there. */
+    public boolean d(yc world, int x, int y, int z)
+    {
+        return true;
+    }
+
     public String getTextureFile()
     {
         return "/terrain.png";

@@ -32,8 +32,7 @@ public class WorldGenFCFlower extends abm
             int j1 = y + random.nextInt(4) - random.nextInt(4);
             int k1 = z + random.nextInt(8) - random.nextInt(8);
             
-            // plantBlockId must name a BlockFCFlower, or the cast throws.
-            if (world.c(i1, j1, k1) && ((BlockFCFlower)amq.p[this.plantBlockId]).d(world, i1, j1, k1))
+            if (world.c(i1, j1, k1) && amq.p[this.plantBlockId].d(world, i1, j1, k1))
             {
                 world.c(i1, j1, k1, modflowercraft.FCFlower.cm, this.flowerType);
             }
