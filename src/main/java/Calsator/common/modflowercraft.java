@@ -61,9 +61,9 @@ public class modflowercraft
     	{
             flowerConf.load();
             Property blockFlower = flowerConf.get("fcflowerID", "block", 2200);
-            Property item1 = flowerConf.get("spezialbonemealID", "item", 8000);
+            Property itemBonemeal = flowerConf.get("spezialbonemealID", "item", 8000);
             fcflowerID = blockFlower.getInt(2200);
-            spezialbonemealID = item1.getInt(8000);
+            spezialbonemealID = itemBonemeal.getInt(8000);
     	}
     	catch (Exception e)
     	{
@@ -78,14 +78,14 @@ public class modflowercraft
     }
 
     @Mod.Init
-    public void load(cpw.mods.fml.common.event.FMLInitializationEvent event)
+    public void load(FMLInitializationEvent event)
     {
     	proxy.registerRenderThings(); //rendering stuff is done here
     	
         // Uses the block ID read in preInit.
-        FCFlower = (new BlockFCFlower(fcflowerID, 0));
+        FCFlower = new BlockFCFlower(fcflowerID, 0);
         // The name spezialBonemeal must match the item.spezialBonemeal.name keys registered below.
-        SpezialBonemeal = (new ItemSpecialBonemeal(spezialbonemealID)).b(32, 0).b("spezialBonemeal");
+        SpezialBonemeal = new ItemSpecialBonemeal(spezialbonemealID).b(32, 0).b("spezialBonemeal");
         
         // ItemFCFlower supplies the per-metadata names for this block's item.
         ModLoader.registerBlock(FCFlower, ItemFCFlower.class);
