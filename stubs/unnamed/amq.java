@@ -13,9 +13,6 @@ public class amq
 
     public final int cm;
     public int cl;
-    public boolean ticksRandomly;
-    public float[] bounds;
-    public tj creativeTab;
 
     public amq(int id, int textureIndex)
     {
@@ -24,19 +21,18 @@ public class amq
         p[id] = this;
     }
 
+    // Random ticks, bounds and the creative tab are for the game loop and the renderer, which
+    // this stand-in doesn't run, so it keeps none of them.
     public void b(boolean ticks)
     {
-        ticksRandomly = ticks;
     }
 
     public void a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ)
     {
-        bounds = new float[] {minX, minY, minZ, maxX, maxY, maxZ};
     }
 
     public void a(tj tab)
     {
-        creativeTab = tab;
     }
 
     /** The metadata of what the block drops. */

@@ -14,9 +14,6 @@ public class up
     public static final up aW = new up(351);
 
     public final int itemId;
-    public int maxDamage;
-    public boolean hasSubtypes;
-    public tj creativeTab;
     public int iconIndex;
     public String name;
 
@@ -26,21 +23,20 @@ public class up
         e[id] = this;
     }
 
+    // Max damage, subtypes and the creative tab are for the game's UI, which this stand-in
+    // doesn't run, so it keeps none of them.
     public up e(int damage)
     {
-        maxDamage = damage;
         return this;
     }
 
     public up a(boolean subtypes)
     {
-        hasSubtypes = subtypes;
         return this;
     }
 
     public up a(tj tab)
     {
-        creativeTab = tab;
         return this;
     }
 
